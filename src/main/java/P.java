@@ -17,7 +17,6 @@ public static Player p;
 			{
 				p.close();
 			}
-			p=null;
 			p=Manager.createPlayer(S.r(name),type);
 			p.realize();
 			p.prefetch();
