@@ -3243,7 +3243,6 @@ vorud=1;
                     aleyasinchoice = FS.I(choicegroupid, "\u0632\u064a\u0627\u0631\u062a \u0622\u0644 \u064a\u0627\u0633\u064a\u0646");
                     ziaratchoice = FS.I(choicegroupid, "\u0632\u064a\u0627\u0631\u062a \u062d\u0636\u0631\u062a \u0639\u0628\u0627\u0633 \u0639");
                     monajatchoice = FS.I(choicegroupid, "\u0645\u0646\u0627\u062c\u0627\u062a \u0627\u0645\u064a\u0631\u0627\u0644\u0645\u0624\u0645\u0646\u064a\u0646 \u0639");
-                    Display.getDisplay(FW.fw).setCurrent(FW.F);
                     FW.CD = FW.F;
                     backmenucmd = new Command("Back", Command.BACK, 2);
                     FW.CD.addCommand(backmenucmd);

@@ -1,11 +1,15 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
 
 import org.junit.Test;
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
 
 public class SettingsTest {
 
@@ -40,13 +44,22 @@ public class SettingsTest {
 		Phone.launch("memory");
 		Phone.waitForMenu(null);
 
+		// Holds the display up as the window's slower display does, so the form shows only once
+		// its items are in, and then sends a key to it as the window does.
+		Display display = Display.getDisplay(FW.fw);
+		display.callSerially(() -> Phone.sleep(1500));
 		openSettings();
+		Phone.waitFor("the display to show the form", () -> display.getCurrent() == FW.F, 5000);
+		DisplayAccess keys = MIDletBridge.getMIDletAccess().getDisplayAccess();
+		keys.keyPressed(Phone.key(Canvas.DOWN));
+		keys.keyReleased(Phone.key(Canvas.DOWN));
 		assertEquals("20", field(M.autolinenum).getString());
 		assertEquals("160", field(M.autopagenum).getString());
 		field(M.autolinenum).setString("5");
 		check(M.komeilchoice);
 		Phone.choose(M.backmenucmd);
 		Phone.waitForMenu(M.settingcmd);
+		Phone.waitFor("the display to show the menu again", () -> display.getCurrent() == M.T, 5000);
 		assertEquals(20, M.countint);
 		assertEquals("20", Phone.record("Count", 1));
 		assertEquals("0000000000", sound());
