@@ -13,10 +13,11 @@ public class S{
 		return S.class.getResourceAsStream(name);
 	}
 
-	// Empty text, as in a record not yet written or an emptied field, counts as 0.
+	// Empty text, as in a record not yet written or an emptied field, counts as 0, and so does a
+	// lone minus sign, which a NUMERIC field takes.
 	public static int parseInt(String text)
 	{
-		if(text.length()==0)
+		if((text.length()==0)|text.equals("-"))
 		{
 			return 0;
 		}

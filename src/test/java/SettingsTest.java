@@ -91,5 +91,10 @@ public class SettingsTest {
 		assertEquals(0, M.countint);
 		assertEquals("", Phone.record("Count", 1));
 		assertEquals("0000001000", sound());
+
+		openSettings();
+		field(M.autopagenum).setString("-");
+		save();
+		assertEquals(0, M.countint1);
 	}
 }
