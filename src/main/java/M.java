@@ -544,12 +544,13 @@ public static int[] IC;
 
 
 	/**
-	 * Any exception from R ends the thread without any report.
+	 * Any exception from R ends the thread, and its stack trace is printed.
 	 */
 	public void run() {
 		try {
 				R();
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 	
