@@ -53,7 +53,7 @@ public static int[] IC;
 			if(M.clicked==M.playscmd)
 			{
 				FW.CD.removeCommand(M.playscmd);
-				M.start=P.a();
+				M.start=P.start();
 				// A new Command is built each time, so clicked cannot equal it in this call, and
 				// one click never runs both play and stop.
 				M.stopscmd= new Command("Stop Sound", Command.SCREEN, 4);
@@ -65,7 +65,7 @@ public static int[] IC;
 			if(M.clicked==M.stopscmd)
 			{
 				FW.CD.removeCommand(M.stopscmd);
-				P.b();
+				P.stop();
 				M.playscmd= new Command("Play Sound", Command.SCREEN, 4);
 				FW.CD.addCommand(M.playscmd);
 				M.seda=1;
@@ -90,12 +90,12 @@ public static int[] IC;
 				M.T.serviceRepaints();
 				M.com=1;
 				M.seda=1;
-				M.res=S.r("/Ahd.amr");
+				M.res=S.resource("/Ahd.amr");
 				if(M.ahdmute==0)
 				{
-					M.open=P.a("/Ahd.amr", "audio/amr");
+					M.open=P.open("/Ahd.amr", "audio/amr");
 				}
-				M.loop=P.a(-1);
+				M.loop=P.setLoopCount(-1);
 			do{
 				if(M.com==1)
 				{
@@ -292,12 +292,12 @@ public static int[] IC;
 				M.T.serviceRepaints();
 				M.com=1;
 				M.seda=1;
-				M.res=S.r("/Ashoora.amr");
+				M.res=S.resource("/Ashoora.amr");
 				if(M.ashooramute==0)
 				{
-					M.open=P.a("/Ashoora.amr", "audio/amr");
+					M.open=P.open("/Ashoora.amr", "audio/amr");
 				}
-				M.loop=P.a(-1);
+				M.loop=P.setLoopCount(-1);
 			do{
 				if(M.com==1)
 				{
@@ -599,11 +599,11 @@ public static int[] IC;
 	    T.serviceRepaints();
 		com = 1;
 		seda = 1;
-		res = S.r("/AleYasin.amr");
+		res = S.resource("/AleYasin.amr");
 		
 		// open is set only when aleyasinmute is 0; otherwise it keeps its earlier value.
-		if (aleyasinmute != 0 ? false : true) {open = P.a("/AleYasin.amr", "audio/amr");}
-		loop = P.a(-1);
+		if (aleyasinmute != 0 ? false : true) {open = P.open("/AleYasin.amr", "audio/amr");}
+		loop = P.setLoopCount(-1);
 		do {
 			// com == 1 means the normal commands must be put back, either on first entry or after
 			// an auto-scroll loop has replaced them with Stop. They are new instances each time,
@@ -804,10 +804,10 @@ public static int[] IC;
 	    T.serviceRepaints();
 		com = 1;
 		seda = 1;
-		res = S.r("/Ayatolkorsi.amr");
+		res = S.resource("/Ayatolkorsi.amr");
 		
-		if (ayatolkorsimute != 0 ? false : true) {open = P.a("/Ayatolkorsi.amr", "audio/amr");}
-		loop = P.a(-1);
+		if (ayatolkorsimute != 0 ? false : true) {open = P.open("/Ayatolkorsi.amr", "audio/amr");}
+		loop = P.setLoopCount(-1);
 		do {
 			if (com == 1 ? true : false) {
 				FW.CD.removeCommand(stopcmd);
@@ -985,11 +985,11 @@ public static int[] IC;
 		T.repaint(); T.serviceRepaints();
 		com = 1;
 		seda = 1;
-		res = S.r("/Komeil.amr");
+		res = S.resource("/Komeil.amr");
 		if (komeilmute == 0) { 
-			open = P.a("/Komeil.amr", "audio/amr"); 
+			open = P.open("/Komeil.amr", "audio/amr"); 
 		}
-		loop = P.a(-1);
+		loop = P.setLoopCount(-1);
 		do {
 			// com is 1 on entry and again after either auto-scroll loop, so the normal menu is
 			// rebuilt here and the Stop command is taken away.
@@ -1281,12 +1281,12 @@ public static void monajat() throws Exception{
 	T.serviceRepaints();
 			com=1;   
 			seda=1;
-			res=S.r("/Monajat.amr");
+			res=S.resource("/Monajat.amr");
 			if(monajatmute==0)
 			{
-				open=P.a("/Monajat.amr","audio/amr");
+				open=P.open("/Monajat.amr","audio/amr");
 			}
-			loop=P.a(-1);
+			loop=P.setLoopCount(-1);
 			
 		while(true)
 		{			
@@ -1544,11 +1544,11 @@ public static void monajat() throws Exception{
 
         com = 1;
         seda = 1;
-        res = S.r("/Nodbeh.amr");
+        res = S.resource("/Nodbeh.amr");
         if (nodbehmute == 0) {
-            open = P.a("/Nodbeh.amr", "audio/amr");
+            open = P.open("/Nodbeh.amr", "audio/amr");
         }
-        loop = P.a(-1);
+        loop = P.setLoopCount(-1);
         do {
             // (re)build the normal command set after start or after leaving auto scroll
             if (com == 1) {
@@ -1959,13 +1959,13 @@ public static void monajat() throws Exception{
 		T.serviceRepaints();
 		com=1;
 		seda=1;
-		res = S.r("/Samat.amr");
+		res = S.resource("/Samat.amr");
 		
 		if (samatmute==0) {
-			open = P.a("/Samat.amr", "audio/amr");
+			open = P.open("/Samat.amr", "audio/amr");
 		}
 		
-		loop = P.a(-1);
+		loop = P.setLoopCount(-1);
 		// This loop has no sleep, so each held key moves the page 1 px per pass.
 		do {
 			// com set to 1 means the normal command set must be rebuilt. The auto modes leave com
@@ -2232,13 +2232,13 @@ vorud=1;
 		T.serviceRepaints();
 		com=1;
 		seda=1;
-		res = S.r("/Tawassol.amr");
+		res = S.resource("/Tawassol.amr");
 		
 		if (tawassolmute==0) {
-			open = P.a("/Tawassol.amr", "audio/amr");   
+			open = P.open("/Tawassol.amr", "audio/amr");   
 		}
 		
-		loop = P.a(-1);
+		loop = P.setLoopCount(-1);
 		do {
 			if (com==1) 
 			{
@@ -2495,13 +2495,13 @@ vorud=1;
         com=1;
         seda=1;
 
-        res=S.r("/ZiarateHazrateAbbas.amr");
+        res=S.resource("/ZiarateHazrateAbbas.amr");
         // When muted, the sound is never opened, and line 78 then hides Play Sound.
         if(ziaratmute==0)
         {
-            open=P.a("/ZiarateHazrateAbbas.amr","audio/amr");
+            open=P.open("/ZiarateHazrateAbbas.amr","audio/amr");
         }
-        loop=P.a(-1);
+        loop=P.setLoopCount(-1);
 
         while(true)
         {
@@ -2840,23 +2840,23 @@ vorud=1;
             alqhaus[IC[0]] = Image.createImage(1, 1);
             IC[0]++;
         } while (IC[0] <= 7);
-        // RS.Lja returning 1 is taken to mean the store is empty, so record 1 is seeded with "0".
-        rssms = RS.j("Countsms");
-        nextidsms = RS.Lja(rssms);
+        // RS.nextId returning 1 is taken to mean the store is empty, so record 1 is seeded with "0".
+        rssms = RS.open("Countsms");
+        nextidsms = RS.nextId(rssms);
         if (nextidsms == 1) {
-            indexsms = RS.L(rssms, String.valueOf('0'));
+            indexsms = RS.add(rssms, String.valueOf('0'));
         }
         // Count lifecycle: "0" on the first launch becomes 1 and is saved without a prompt. On the
         // next launch 1 brings up the prompt. A successful send stores 2, and from then on each
         // launch adds one.
-        countstrsms = new String(RS.j(rssms, 1));
+        countstrsms = new String(RS.get(rssms, 1));
         countintsms = S.parseInt(countstrsms);
         // a stored count of 1 means the app has not yet been recommended by SMS
         if (countintsms == 1) {
             Display.getDisplay(FW.fw).setCurrent(FW.F);
             FW.CD = FW.F;
             FW.F.setTitle("\u0645\u0639\u0631\u0641\u064a \u0628\u0647 \u064a\u0643 \u062f\u0648\u0633\u062a");
-            smsform = FS.Lj("\u062f\u0648\u0633\u062a \u0639\u0632\u064a\u0632 \u060c \u0628\u0631\u0627\u064a \u0627\u064a\u0646\u0643\u0647 \u0628\u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0647 \u0637\u0648\u0631 \u0643\u0627\u0645\u0644 \u0627\u0632 \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0643\u0646\u064a\u062f \u0645\u064a \u0628\u0627\u064a\u0633\u062a \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u0628\u0648\u0633\u064a\u0644\u0647 sms \u0628\u0647 \u064a\u0643 \u0646\u0641\u0631 \u0645\u0639\u0631\u0641\u064a \u0643\u0646\u064a\u062f. \u0628\u0631\u0627\u064a \u0627\u064a\u0646 \u0645\u0646\u0638\u0648\u0631 \u0634\u0645\u0627\u0631\u0647 \u0641\u0631\u062f \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u0643\u0631\u062f\u0647 \u0648 \u0628\u0639\u062f \u0645\u0648\u0631\u062f Send SMS \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0643\u0646\u064a\u062f \u0648\u064a\u0627 \u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 Remind Me \u0627\u064a\u0646 \u0643\u0627\u0631 \u0631\u0627 \u0628\u0639\u062f\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u064a\u062f.", "+98912", 15, 3);
+            smsform = FS.addTextField("\u062f\u0648\u0633\u062a \u0639\u0632\u064a\u0632 \u060c \u0628\u0631\u0627\u064a \u0627\u064a\u0646\u0643\u0647 \u0628\u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0647 \u0637\u0648\u0631 \u0643\u0627\u0645\u0644 \u0627\u0632 \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0643\u0646\u064a\u062f \u0645\u064a \u0628\u0627\u064a\u0633\u062a \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u0628\u0648\u0633\u064a\u0644\u0647 sms \u0628\u0647 \u064a\u0643 \u0646\u0641\u0631 \u0645\u0639\u0631\u0641\u064a \u0643\u0646\u064a\u062f. \u0628\u0631\u0627\u064a \u0627\u064a\u0646 \u0645\u0646\u0638\u0648\u0631 \u0634\u0645\u0627\u0631\u0647 \u0641\u0631\u062f \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u0643\u0631\u062f\u0647 \u0648 \u0628\u0639\u062f \u0645\u0648\u0631\u062f Send SMS \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0643\u0646\u064a\u062f \u0648\u064a\u0627 \u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 Remind Me \u0627\u064a\u0646 \u0643\u0627\u0631 \u0631\u0627 \u0628\u0639\u062f\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u064a\u062f.", "+98912", 15, 3);
             exitcmd = new Command("Exit", Command.SCREEN, 3);
             FW.CD.addCommand(exitcmd);
             remindcmd = new Command("Remind Me", Command.SCREEN, 2);
@@ -2883,7 +2883,7 @@ vorud=1;
             if (clicked == remindcmd) {
                 tempnext = 1;
             }
-            smsnumber = new String(FS.ja(smsform));
+            smsnumber = new String(FS.getString(smsform));
         }
         // Non-short-circuit | is used; both operands are plain ints, so evaluating both has no
         // side effects.
@@ -2892,7 +2892,7 @@ vorud=1;
                 send = SM.send("sms://" + smsnumber, "Salam, baraye daryafte narmafzare javaye \"Alghaus\" (golchini az 10 doa be hamrahe sout) be in address moraje e konid:  http://www.maker.example");
                 // Polls the send state every 100 ms. Each pass builds a new form and makes it
                 // current.
-                while (SM.IS() != 0) {
+                while (SM.isSending() != 0) {
                     FW.F = new Form(new String());
                     FW.F.setCommandListener(FW.fw);
                     Display.getDisplay(FW.fw).setCurrent(FW.F);
@@ -2900,10 +2900,10 @@ vorud=1;
                     abouttext = FW.F.append("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u060c \u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u0643\u0646\u064a\u062f...");
                     Thread.sleep(100);
                 }
-                // A zero from SM.GS() is treated as a failed send. The count stays 1 and is
+                // A zero from SM.wasSent() is treated as a failed send. The count stays 1 and is
                 // written back unchanged. sendok stays 0 and tempnext is 0, so the menu block is
                 // skipped and control falls through to destroyApp.
-                if (SM.GS() == 0) {
+                if (SM.wasSent() == 0) {
                     FW.F = new Form(new String());
                     FW.F.setCommandListener(FW.fw);
                     Display.getDisplay(FW.fw).setCurrent(FW.F);
@@ -2922,8 +2922,8 @@ vorud=1;
             }
             // The new count is written back over record 1.
             countstrsms = new String(Integer.toString(countintsms));
-            RS.L(rssms, countstrsms, 1);
-            RS.L(rssms);
+            RS.set(rssms, countstrsms, 1);
+            RS.close(rssms);
         }
         if (sendok == 1 | tempnext == 1) {
             // The canvas is made current and painted once before drawing starts. After that, each
@@ -2937,28 +2937,28 @@ vorud=1;
             // Eight steps, with the height argument growing 16, 32, and so on up to 128. The
             // position is the screen centre minus 64, so a 128 by 128 image sits centred.
             for (i = 1; 8 >= i; i++) {
-                G.drawImage(S.ii(Image.createImage("/Besmellah.gif"), 0, 0, 128, i * 16), I.getWidth() / 2 - 64, I.getHeight() / 2 - 64, Graphics.TOP | Graphics.LEFT);
+                G.drawImage(S.region(Image.createImage("/Besmellah.gif"), 0, 0, 128, i * 16), I.getWidth() / 2 - 64, I.getHeight() / 2 - 64, Graphics.TOP | Graphics.LEFT);
                 T.repaint();
                 T.serviceRepaints();
             }
-            rsline = RS.j("Count");
-            rspage = RS.j("Count1");
-            rssound = RS.j("sound");
+            rsline = RS.open("Count");
+            rspage = RS.open("Count1");
+            rssound = RS.open("sound");
             // Records 1 to 10 of "sound" are the per-prayer sound flags, in menu order from ahd to
             // monajat. The order must match the save at 627 to 636 and the down values at 661 to
             // 689.
-            nextid = RS.Lja(rsline);
-            nextid1 = RS.Lja(rspage);
-            ahdmutetxt = new String(RS.j(rssound, 1));
-            nodbehmutetxt = new String(RS.j(rssound, 2));
-            komeilmutetxt = new String(RS.j(rssound, 3));
-            ayatolkorsimutetxt = new String(RS.j(rssound, 4));
-            tawassolmutetxt = new String(RS.j(rssound, 5));
-            samatmutetxt = new String(RS.j(rssound, 6));
-            ashooramutetxt = new String(RS.j(rssound, 7));
-            aleyasinmutetxt = new String(RS.j(rssound, 8));
-            ziaratmutetxt = new String(RS.j(rssound, 9));
-            monajatmutetxt = new String(RS.j(rssound, 10));
+            nextid = RS.nextId(rsline);
+            nextid1 = RS.nextId(rspage);
+            ahdmutetxt = new String(RS.get(rssound, 1));
+            nodbehmutetxt = new String(RS.get(rssound, 2));
+            komeilmutetxt = new String(RS.get(rssound, 3));
+            ayatolkorsimutetxt = new String(RS.get(rssound, 4));
+            tawassolmutetxt = new String(RS.get(rssound, 5));
+            samatmutetxt = new String(RS.get(rssound, 6));
+            ashooramutetxt = new String(RS.get(rssound, 7));
+            aleyasinmutetxt = new String(RS.get(rssound, 8));
+            ziaratmutetxt = new String(RS.get(rssound, 9));
+            monajatmutetxt = new String(RS.get(rssound, 10));
             ahdmute = S.parseInt(ahdmutetxt);
             nodbehmute = S.parseInt(nodbehmutetxt);
             komeilmute = S.parseInt(komeilmutetxt);
@@ -2973,8 +2973,8 @@ vorud=1;
             if (nextid == 1) {
                 // First-run defaults: 20 for the line timing and 160 for the page timing, each
                 // stored as record 1 of its own store.
-                index = RS.L(rsline, "20");
-                index1 = RS.L(rspage, "160");
+                index = RS.add(rsline, "20");
+                index1 = RS.add(rspage, "160");
                 ahdmutetxt = new String(String.valueOf('0'));
                 nodbehmutetxt = new String(String.valueOf('0'));
                 komeilmutetxt = new String(String.valueOf('0'));
@@ -2987,20 +2987,20 @@ vorud=1;
                 monajatmutetxt = new String(String.valueOf('0'));
                 // The ten flag records are appended in menu order, so they get record ids 1 to 10
                 // in the same order they are read and saved.
-                ahdidx = RS.L(rssound, ahdmutetxt);
-                nodbehidx = RS.L(rssound, nodbehmutetxt);
-                komeilidx = RS.L(rssound, komeilmutetxt);
-                ayatolkorsiidx = RS.L(rssound, ayatolkorsimutetxt);
-                tawassolidx = RS.L(rssound, tawassolmutetxt);
-                samatidx = RS.L(rssound, samatmutetxt);
-                ashooraidx = RS.L(rssound, ashooramutetxt);
-                aleyasinidx = RS.L(rssound, aleyasinmutetxt);
-                ziaratidx = RS.L(rssound, ziaratmutetxt);
-                monajatidx = RS.L(rssound, monajatmutetxt);
+                ahdidx = RS.add(rssound, ahdmutetxt);
+                nodbehidx = RS.add(rssound, nodbehmutetxt);
+                komeilidx = RS.add(rssound, komeilmutetxt);
+                ayatolkorsiidx = RS.add(rssound, ayatolkorsimutetxt);
+                tawassolidx = RS.add(rssound, tawassolmutetxt);
+                samatidx = RS.add(rssound, samatmutetxt);
+                ashooraidx = RS.add(rssound, ashooramutetxt);
+                aleyasinidx = RS.add(rssound, aleyasinmutetxt);
+                ziaratidx = RS.add(rssound, ziaratmutetxt);
+                monajatidx = RS.add(rssound, monajatmutetxt);
             }
             // These are read after the seeding block, so a first run picks up the default values.
-            countstr = new String(RS.j(rsline, 1));
-            countstr1 = new String(RS.j(rspage, 1));
+            countstr = new String(RS.get(rsline, 1));
+            countstr1 = new String(RS.get(rspage, 1));
             countint = S.parseInt(countstr);
             countint1 = S.parseInt(countstr1);
             vorud = 1;
@@ -3010,7 +3010,7 @@ vorud=1;
             // 128 - i*16 moves left: at i = 1 it is x 112 with width 16, at i = 8 it is x 0 with
             // width 128.
             while (8 >= i) {
-                G.drawImage(S.ii(Image.createImage("/Salavat.gif"), 128 - i * 16, 0, i * 16, 128), I.getWidth() / 2 - 64, I.getHeight() / 2 - 64, Graphics.TOP | Graphics.LEFT);
+                G.drawImage(S.region(Image.createImage("/Salavat.gif"), 128 - i * 16, 0, i * 16, 128), I.getWidth() / 2 - 64, I.getHeight() / 2 - 64, Graphics.TOP | Graphics.LEFT);
                 T.repaint();
                 T.serviceRepaints();
                 i = i + 1;
@@ -3019,14 +3019,14 @@ vorud=1;
             // Cuts the title image into eight bands of 16 rows each. Band i-1 starts at row
             // 16*(i-1), for example row 48 for i = 4.
             for (i = 1; 8 >= i; i++) {
-                alqhaus[i - 1] = S.ii(Image.createImage("/Alqhaus.png"), 0, 16 * (i - 1), 128, 16);
+                alqhaus[i - 1] = S.region(Image.createImage("/Alqhaus.png"), 0, 16 * (i - 1), 128, 16);
             }
             // Sixteen frames. In each frame all eight bands are drawn with height i, so every band
             // grows by one pixel per frame. Band j is drawn 16*(j-1) pixels below the centre minus
             // 64.
             for (i = 1; 16 >= i; i++) {
                 for (j = 1; 8 >= j; j++) {
-                    G.drawImage(S.ii(alqhaus[j - 1], 0, 0, 128, i * 1), I.getWidth() / 2 - 64, I.getHeight() / 2 - (64 - (j - 1) * 16), Graphics.TOP | Graphics.LEFT);
+                    G.drawImage(S.region(alqhaus[j - 1], 0, 0, 128, i * 1), I.getWidth() / 2 - 64, I.getHeight() / 2 - (64 - (j - 1) * 16), Graphics.TOP | Graphics.LEFT);
                 }
                 T.repaint();
                 T.serviceRepaints();
@@ -3036,7 +3036,7 @@ vorud=1;
             // About or Setting is opened, so returning from either one redraws the menu.
             do {
                 if (vorud == 1) {
-                    P.b();
+                    P.stop();
                     // The highlight always restarts on entry 1 after a rebuild.
                     down = 1;
                     vorud = 0;
@@ -3189,8 +3189,8 @@ vorud=1;
                     abouttext = FW.F.append("\u062f\u0631\u0627\u064a\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u062e\u0637\u064a \u0648 \u0635\u0641\u062d\u0647 \u0627\u064a \u0631\u0627 \u062a\u0646\u0638\u064a\u0645 \u0643\u0646\u064a\u062f.");
                     abouttext = FW.F.append(new Spacer(10, 10));
                     // The current line and page values, countstr and countstr1, are passed in.
-                    autolinenum = FS.Lj("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u062e\u0637\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr, 2, 2);
-                    autopagenum = FS.Lj("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u0635\u0641\u062d\u0647 \u0627\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr1, 3, 2);
+                    autolinenum = FS.addTextField("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u062e\u0637\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr, 2, 2);
+                    autopagenum = FS.addTextField("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u0635\u0641\u062d\u0647 \u0627\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr1, 3, 2);
                     abouttext = FW.F.append(new Spacer(10, 10));
                     if (ahdmute == 1) {
                         souttxt = new String(souttxt + "\u062f\u0639\u0627\u064a \u0639\u0647\u062f \u060c");
@@ -3233,17 +3233,17 @@ vorud=1;
                     }
                     // The choices are added in the same order as the ten flag records and the menu
                     // entries.
-                    choicegroupid = FS.Lj("\u062f\u0631 \u0643\u062f\u0627\u0645 \u062f\u0639\u0627\u0647\u0627 \u062d\u0627\u0644\u062a \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u064a \u0635\u062f\u0627 \u062a\u063a\u064a\u064a\u0631 \u0643\u0646\u062f\u061f", Choice.MULTIPLE);
-                    ahdchoice = FS.I(choicegroupid, "\u062f\u0639\u0627\u064a \u0639\u0647\u062f");
-                    nodbehchoice = FS.I(choicegroupid, "\u062f\u0639\u0627\u064a \u0646\u062f\u0628\u0647");
-                    komeilchoice = FS.I(choicegroupid, "\u062f\u0639\u0627\u064a \u0643\u0645\u064a\u0644");
-                    ayatolkorsichoice = FS.I(choicegroupid, "\u0622\u064a\u0629 \u0627\u0644\u0643\u0631\u0633\u064a");
-                    tawassolchoice = FS.I(choicegroupid, "\u062f\u0639\u0627\u064a \u062a\u0648\u0633\u0644");
-                    samatchoice = FS.I(choicegroupid, "\u062f\u0639\u0627\u064a \u0633\u0645\u0627\u062a");
-                    ashoorachoice = FS.I(choicegroupid, "\u0632\u064a\u0627\u0631\u062a \u0639\u0627\u0634\u0648\u0631\u0627");
-                    aleyasinchoice = FS.I(choicegroupid, "\u0632\u064a\u0627\u0631\u062a \u0622\u0644 \u064a\u0627\u0633\u064a\u0646");
-                    ziaratchoice = FS.I(choicegroupid, "\u0632\u064a\u0627\u0631\u062a \u062d\u0636\u0631\u062a \u0639\u0628\u0627\u0633 \u0639");
-                    monajatchoice = FS.I(choicegroupid, "\u0645\u0646\u0627\u062c\u0627\u062a \u0627\u0645\u064a\u0631\u0627\u0644\u0645\u0624\u0645\u0646\u064a\u0646 \u0639");
+                    choicegroupid = FS.addChoiceGroup("\u062f\u0631 \u0643\u062f\u0627\u0645 \u062f\u0639\u0627\u0647\u0627 \u062d\u0627\u0644\u062a \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u064a \u0635\u062f\u0627 \u062a\u063a\u064a\u064a\u0631 \u0643\u0646\u062f\u061f", Choice.MULTIPLE);
+                    ahdchoice = FS.addChoice(choicegroupid, "\u062f\u0639\u0627\u064a \u0639\u0647\u062f");
+                    nodbehchoice = FS.addChoice(choicegroupid, "\u062f\u0639\u0627\u064a \u0646\u062f\u0628\u0647");
+                    komeilchoice = FS.addChoice(choicegroupid, "\u062f\u0639\u0627\u064a \u0643\u0645\u064a\u0644");
+                    ayatolkorsichoice = FS.addChoice(choicegroupid, "\u0622\u064a\u0629 \u0627\u0644\u0643\u0631\u0633\u064a");
+                    tawassolchoice = FS.addChoice(choicegroupid, "\u062f\u0639\u0627\u064a \u062a\u0648\u0633\u0644");
+                    samatchoice = FS.addChoice(choicegroupid, "\u062f\u0639\u0627\u064a \u0633\u0645\u0627\u062a");
+                    ashoorachoice = FS.addChoice(choicegroupid, "\u0632\u064a\u0627\u0631\u062a \u0639\u0627\u0634\u0648\u0631\u0627");
+                    aleyasinchoice = FS.addChoice(choicegroupid, "\u0632\u064a\u0627\u0631\u062a \u0622\u0644 \u064a\u0627\u0633\u064a\u0646");
+                    ziaratchoice = FS.addChoice(choicegroupid, "\u0632\u064a\u0627\u0631\u062a \u062d\u0636\u0631\u062a \u0639\u0628\u0627\u0633 \u0639");
+                    monajatchoice = FS.addChoice(choicegroupid, "\u0645\u0646\u0627\u062c\u0627\u062a \u0627\u0645\u064a\u0631\u0627\u0644\u0645\u0624\u0645\u0646\u064a\u0646 \u0639");
                     FW.CD = FW.F;
                     backmenucmd = new Command("Back", Command.BACK, 2);
                     FW.CD.addCommand(backmenucmd);
@@ -3257,36 +3257,36 @@ vorud=1;
                     } while (!(clicked == backmenucmd | clicked == savecmd));
                     if (clicked == savecmd) {
                         // a checked entry toggles that prayer's sound flag between 0 and 1
-                        if (FS.L(choicegroupid, ahdchoice) != 0) {
+                        if (FS.isSelected(choicegroupid, ahdchoice) != 0) {
                             // Math.abs(v - 1) maps 0 to 1 and 1 to 0. Any other stored value does
                             // not toggle; for example, 3 becomes 2.
                             ahdmute = Math.abs(ahdmute - 1);
                         }
-                        if (FS.L(choicegroupid, nodbehchoice) != 0) {
+                        if (FS.isSelected(choicegroupid, nodbehchoice) != 0) {
                             nodbehmute = Math.abs(nodbehmute - 1);
                         }
-                        if (FS.L(choicegroupid, komeilchoice) != 0) {
+                        if (FS.isSelected(choicegroupid, komeilchoice) != 0) {
                             komeilmute = Math.abs(komeilmute - 1);
                         }
-                        if (FS.L(choicegroupid, ayatolkorsichoice) != 0) {
+                        if (FS.isSelected(choicegroupid, ayatolkorsichoice) != 0) {
                             ayatolkorsimute = Math.abs(ayatolkorsimute - 1);
                         }
-                        if (FS.L(choicegroupid, tawassolchoice) != 0) {
+                        if (FS.isSelected(choicegroupid, tawassolchoice) != 0) {
                             tawassolmute = Math.abs(tawassolmute - 1);
                         }
-                        if (FS.L(choicegroupid, samatchoice) != 0) {
+                        if (FS.isSelected(choicegroupid, samatchoice) != 0) {
                             samatmute = Math.abs(samatmute - 1);
                         }
-                        if (FS.L(choicegroupid, ashoorachoice) != 0) {
+                        if (FS.isSelected(choicegroupid, ashoorachoice) != 0) {
                             ashooramute = Math.abs(ashooramute - 1);
                         }
-                        if (FS.L(choicegroupid, aleyasinchoice) != 0) {
+                        if (FS.isSelected(choicegroupid, aleyasinchoice) != 0) {
                             aleyasinmute = Math.abs(aleyasinmute - 1);
                         }
-                        if (FS.L(choicegroupid, ziaratchoice) != 0) {
+                        if (FS.isSelected(choicegroupid, ziaratchoice) != 0) {
                             ziaratmute = Math.abs(ziaratmute - 1);
                         }
-                        if (FS.L(choicegroupid, monajatchoice) != 0) {
+                        if (FS.isSelected(choicegroupid, monajatchoice) != 0) {
                             monajatmute = Math.abs(monajatmute - 1);
                         }
                         // Each flag is written back to the record id it was read from, 1 to 10 in
@@ -3301,26 +3301,26 @@ vorud=1;
                         aleyasinmutetxt = new String(Integer.toString(aleyasinmute));
                         ziaratmutetxt = new String(Integer.toString(ziaratmute));
                         monajatmutetxt = new String(Integer.toString(monajatmute));
-                        RS.L(rssound, ahdmutetxt, 1);
-                        RS.L(rssound, nodbehmutetxt, 2);
-                        RS.L(rssound, komeilmutetxt, 3);
-                        RS.L(rssound, ayatolkorsimutetxt, 4);
-                        RS.L(rssound, tawassolmutetxt, 5);
-                        RS.L(rssound, samatmutetxt, 6);
-                        RS.L(rssound, ashooramutetxt, 7);
-                        RS.L(rssound, aleyasinmutetxt, 8);
-                        RS.L(rssound, ziaratmutetxt, 9);
-                        RS.L(rssound, monajatmutetxt, 10);
+                        RS.set(rssound, ahdmutetxt, 1);
+                        RS.set(rssound, nodbehmutetxt, 2);
+                        RS.set(rssound, komeilmutetxt, 3);
+                        RS.set(rssound, ayatolkorsimutetxt, 4);
+                        RS.set(rssound, tawassolmutetxt, 5);
+                        RS.set(rssound, samatmutetxt, 6);
+                        RS.set(rssound, ashooramutetxt, 7);
+                        RS.set(rssound, aleyasinmutetxt, 8);
+                        RS.set(rssound, ziaratmutetxt, 9);
+                        RS.set(rssound, monajatmutetxt, 10);
                         // The timings take effect in countint and countint1 at once and are also
                         // written over record 1 of each store.
-                        autolinetxt = new String(FS.ja(autolinenum));
-                        autopagetxt = new String(FS.ja(autopagenum));
+                        autolinetxt = new String(FS.getString(autolinenum));
+                        autopagetxt = new String(FS.getString(autopagenum));
                         countstr = new String(autolinetxt);
                         countstr1 = new String(autopagetxt);
                         countint = S.parseInt(countstr);
                         countint1 = S.parseInt(countstr1);
-                        RS.L(rsline, countstr, 1);
-                        RS.L(rspage, countstr1, 1);
+                        RS.set(rsline, countstr, 1);
+                        RS.set(rspage, countstr1, 1);
                     }
                 }
                 // FIRE clears the canvas and strips the menu commands, then opens the prayer for

@@ -7,26 +7,26 @@ import javax.microedition.rms.RecordStore;
 public class RS{
 
 	// The store, created when missing.
-	public static RecordStore j(String name) throws Exception
+	public static RecordStore open(String name) throws Exception
 	{
 		return RecordStore.openRecordStore(name,true);
 	}
 
 	// The id the next added record gets: 1 for an empty store.
-	public static int Lja(RecordStore store) throws Exception
+	public static int nextId(RecordStore store) throws Exception
 	{
 		return store.getNextRecordID();
 	}
 
 	// Adds the text as a new record and returns its id.
-	public static int L(RecordStore store,String text) throws Exception
+	public static int add(RecordStore store,String text) throws Exception
 	{
 		byte[] data=text.getBytes();
 		return store.addRecord(data,0,data.length);
 	}
 
 	// The record's bytes; a missing or empty record gives empty bytes.
-	public static byte[] j(RecordStore store,int id) throws Exception
+	public static byte[] get(RecordStore store,int id) throws Exception
 	{
 		byte[] data=null;
 		try
@@ -40,13 +40,13 @@ public class RS{
 	}
 
 	// Replaces record id with the text.
-	public static void L(RecordStore store,String text,int id) throws Exception
+	public static void set(RecordStore store,String text,int id) throws Exception
 	{
 		byte[] data=text.getBytes();
 		store.setRecord(id,data,0,data.length);
 	}
 
-	public static void L(RecordStore store) throws Exception
+	public static void close(RecordStore store) throws Exception
 	{
 		store.closeRecordStore();
 	}

@@ -3,7 +3,8 @@ import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
 /**
- * Sends one text message on its own thread, so the caller can poll IS() and then read GS().
+ * Sends one text message on its own thread, so the caller can poll isSending() and then read
+ * wasSent().
  */
 public class SM implements Runnable{
 public static volatile int sending,sent;
@@ -38,13 +39,13 @@ public static String url,text;
 	}
 
 	// Not 0 while the send is under way.
-	public static int IS()
+	public static int isSending()
 	{
 		return sending;
 	}
 
 	// 0 when the last send failed.
-	public static int GS()
+	public static int wasSent()
 	{
 		return sent;
 	}

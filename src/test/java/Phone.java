@@ -115,7 +115,7 @@ class Phone {
 	}
 
 	static String record(String store, int id) throws Exception {
-		return new String(RS.j(RecordStore.openRecordStore(store, false), id));
+		return new String(RS.get(RecordStore.openRecordStore(store, false), id));
 	}
 
 	/** Every file under the folder, the deepest first. */
