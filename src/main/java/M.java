@@ -9,6 +9,7 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.Spacer;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 import javax.microedition.rms.RecordStore;
 
@@ -583,8 +584,7 @@ public static int[] IC;
 	 */
 	public static void aleyasin() throws Exception {
 
-		// 0x14 is Graphics.TOP | Graphics.LEFT, so x and y give the top-left corner.
-		G.drawImage(Image.createImage("/wait.png"), (I.getWidth() / 2) - 42, (I.getHeight() / 2) - 11, 0x14);
+		G.drawImage(Image.createImage("/wait.png"), (I.getWidth() / 2) - 42, (I.getHeight() / 2) - 11, Graphics.TOP | Graphics.LEFT);
 		T.repaint();
 	    T.serviceRepaints();
 		
@@ -610,21 +610,21 @@ public static int[] IC;
 			// so the identity checks below match only the latest ones.
 			if (com == 1 ? true : false) {
 				FW.CD.removeCommand(stopcmd);
-				exitcmd = new Command("Back", 1, 5);
-				startcmd = new Command("Restart(1)", 1, 1);
-				autocmd = new Command("AutoScroll Page(9)", 1, 2);
-				autolinecmd = new Command("AutoScroll Line(7)", 1, 3);
+				exitcmd = new Command("Back", Command.SCREEN, 5);
+				startcmd = new Command("Restart(1)", Command.SCREEN, 1);
+				autocmd = new Command("AutoScroll Page(9)", Command.SCREEN, 2);
+				autolinecmd = new Command("AutoScroll Line(7)", Command.SCREEN, 3);
 				FW.CD.addCommand(exitcmd);
 				FW.CD.addCommand(startcmd);
 				FW.CD.addCommand(autocmd);
 				FW.CD.addCommand(autolinecmd);
 				// Play Sound is offered only when unmuted, seda is 1 and the resource was found.
 				if ((aleyasinmute != 0 ? false : true) & (seda == 1 ? true :false) & (res != null ? true : false) ) {
-					playscmd = new Command("Play Sound", 1, 4);
+					playscmd = new Command("Play Sound", Command.SCREEN, 4);
 					FW.CD.addCommand(playscmd);
 				}
 				if (seda == 2 ? true : false) {
-					stopscmd = new Command("Stop Sound", 1, 4);
+					stopscmd = new Command("Stop Sound", Command.SCREEN, 4);
 					FW.CD.addCommand(stopscmd);
 				}
 				com = 0;
@@ -633,14 +633,13 @@ public static int[] IC;
 			
 			
 			keycode = KP;
-			// Game action 1 is Canvas.UP, which moves the image down toward y = 0.
-			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == 1 ? true : false) {
+			// UP moves the image down toward y = 0.
+			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.UP ? true : false) {
 				y++;
 				if (((y >= 0 ? true : false) & (blok == 1 ? true : false)) ) {y = 0;}
 				
 			}
-			// Game action 6 is Canvas.DOWN.
-			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == 6 ? true : false) {
+			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.DOWN ? true : false) {
 				y--;
 				if (((y <= -1892 ? true : false) & (blok == 1 ? true : false)) ) {y = -1892;}
 			}
@@ -659,7 +658,7 @@ public static int[] IC;
 			
 			G.setColor(0xffffff);
 			G.fillRect(0, 0, I.getWidth(), I.getHeight());
-			G.drawImage(blok1, x, y, 0x14);
+			G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
 			T.repaint();
 		    T.serviceRepaints();
 			// Key code 55 is KEY_NUM7. This loop repeats until Stop, key 0, or the bottom bound is
@@ -676,7 +675,7 @@ public static int[] IC;
 						FW.CD.removeCommand(autolinecmd);
 						FW.CD.removeCommand(playscmd);
 						FW.CD.removeCommand(stopscmd);
-				  		stopcmd = new Command("Stop(0)", 1, 1);
+				  		stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
 				  		FW.CD.addCommand(stopcmd);
 				  		com = 1;
 				}
@@ -711,7 +710,7 @@ public static int[] IC;
 				
 				G.setColor(0xffffff);
 				G.fillRect(0, 0, I.getWidth(), I.getHeight());
-				G.drawImage(blok1, x, y, 0x14);
+				G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
 				T.repaint();
 			    T.serviceRepaints();
 				// Stop or key 0 (KEY_NUM0) ends auto-scrolling only after the current redraw.
@@ -735,7 +734,7 @@ public static int[] IC;
 						FW.CD.removeCommand(autolinecmd);
 						FW.CD.removeCommand(playscmd);
 						FW.CD.removeCommand(stopscmd);
-				  		stopcmd = new Command("Stop(0)", 1, 1);
+				  		stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
 				  		FW.CD.addCommand(stopcmd);
 				  		com = 1;
 				}
@@ -768,7 +767,7 @@ public static int[] IC;
 				
 				G.setColor(0xffffff);
 				G.fillRect(0, 0, I.getWidth(), I.getHeight());
-				G.drawImage(blok1, x, y, 0x14);
+				G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
 				T.repaint();
 			    T.serviceRepaints();
 				if ((clicked1 == stopcmd ? true : false) | (exitauto == 1 ? true : false) | ((keycode == 48 ? true : false))) {
@@ -790,7 +789,7 @@ public static int[] IC;
 	 */
 	public static void ayatolkorsi() throws Exception {
 
-		G.drawImage(Image.createImage("/wait.png"), (I.getWidth() / 2) - 42, (I.getHeight() / 2) - 11, 0x14);
+		G.drawImage(Image.createImage("/wait.png"), (I.getWidth() / 2) - 42, (I.getHeight() / 2) - 11, Graphics.TOP | Graphics.LEFT);
 		T.repaint();
 	    T.serviceRepaints();
 		
@@ -811,20 +810,20 @@ public static int[] IC;
 		do {
 			if (com == 1 ? true : false) {
 				FW.CD.removeCommand(stopcmd);
-				exitcmd = new Command("Back", 1, 5);
-				startcmd = new Command("Restart(1)", 1, 1);
-				autocmd = new Command("AutoScroll Page(9)", 1, 2);
-				autolinecmd = new Command("AutoScroll Line(7)", 1, 3);
+				exitcmd = new Command("Back", Command.SCREEN, 5);
+				startcmd = new Command("Restart(1)", Command.SCREEN, 1);
+				autocmd = new Command("AutoScroll Page(9)", Command.SCREEN, 2);
+				autolinecmd = new Command("AutoScroll Line(7)", Command.SCREEN, 3);
 				FW.CD.addCommand(exitcmd);
 				FW.CD.addCommand(startcmd);
 				FW.CD.addCommand(autocmd);
 				FW.CD.addCommand(autolinecmd);
 				if ((ayatolkorsimute != 0 ? false : true) & (seda == 1 ? true :false) & (res != null ? true : false) ) {
-					playscmd = new Command("Play Sound", 1, 4);
+					playscmd = new Command("Play Sound", Command.SCREEN, 4);
 					FW.CD.addCommand(playscmd);
 				}
 				if (seda == 2 ? true : false) {
-					stopscmd = new Command("Stop Sound", 1, 4);
+					stopscmd = new Command("Stop Sound", Command.SCREEN, 4);
 					FW.CD.addCommand(stopscmd);
 				}
 				com = 0;
@@ -833,12 +832,12 @@ public static int[] IC;
 			
 			
 			keycode = KP;
-			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == 1 ? true : false) {
+			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.UP ? true : false) {
 				y++;
 				if (((y >= 0 ? true : false) & (blok == 1 ? true : false)) ) {y = 0;}
 				
 			}
-			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == 6 ? true : false) {
+			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.DOWN ? true : false) {
 				y--;
 				// The lower bound here is -731, not -1892.
 				if (((y <= -731 ? true : false) & (blok == 1 ? true : false)) ) {y = -731;}
@@ -856,7 +855,7 @@ public static int[] IC;
 			
 			G.setColor(0xffffff);
 			G.fillRect(0, 0, I.getWidth(), I.getHeight());
-			G.drawImage(blok1, x, y, 0x14);
+			G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
 			T.repaint();
 		    T.serviceRepaints();
 			if ((clicked == autolinecmd ? true : false) | (keycode == 55 ? true : false)) {
@@ -870,7 +869,7 @@ public static int[] IC;
 						FW.CD.removeCommand(autolinecmd);
 						FW.CD.removeCommand(playscmd);
 						FW.CD.removeCommand(stopscmd);
-				  		stopcmd = new Command("Stop(0)", 1, 1);
+				  		stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
 				  		FW.CD.addCommand(stopcmd);
 				  		com = 1;
 				}
@@ -901,7 +900,7 @@ public static int[] IC;
 				
 				G.setColor(0xffffff);
 				G.fillRect(0, 0, I.getWidth(), I.getHeight());
-				G.drawImage(blok1, x, y, 0x14);
+				G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
 				T.repaint();
 			    T.serviceRepaints();
 				if ((clicked1 == stopcmd ? true : false) | (exitauto == 1 ? true : false) | ((keycode == 48 ? true : false))) {
@@ -922,7 +921,7 @@ public static int[] IC;
 						FW.CD.removeCommand(autolinecmd);
 						FW.CD.removeCommand(playscmd);
 						FW.CD.removeCommand(stopscmd);
-				  		stopcmd = new Command("Stop(0)", 1, 1);
+				  		stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
 				  		FW.CD.addCommand(stopcmd);
 				  		com = 1;
 				}
@@ -953,7 +952,7 @@ public static int[] IC;
 				
 				G.setColor(0xffffff);
 				G.fillRect(0, 0, I.getWidth(), I.getHeight());
-				G.drawImage(blok1, x, y, 0x14);
+				G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
 				T.repaint();
 			    T.serviceRepaints();
 				if ((clicked1 == stopcmd ? true : false) | (exitauto == 1 ? true : false) | ((keycode == 48 ? true : false))) {
@@ -1527,7 +1526,7 @@ public static void monajat() throws Exception{
      */
     public static void nodbeh() throws Exception {
         G.drawImage(Image.createImage("/wait.png"), I.getWidth() / 2 - 42,
-                I.getHeight() / 2 - 11, 20);
+                I.getHeight() / 2 - 11, Graphics.TOP | Graphics.LEFT);
         // The wait image is flushed at once so it stays visible while the first page image and the
         // sound load.
         T.repaint();
@@ -1553,11 +1552,10 @@ public static void monajat() throws Exception{
             // (re)build the normal command set after start or after leaving auto scroll
             if (com == 1) {
                 FW.CD.removeCommand(stopcmd);
-                // Type 1 is Command.SCREEN, and the last argument is the priority.
-                exitcmd = new Command("Back", 1, 5);
-                startcmd = new Command("Restart(1)", 1, 1);
-                autocmd = new Command("AutoScroll Page(9)", 1, 2);
-                autolinecmd = new Command("AutoScroll Line(7)", 1, 3);
+                exitcmd = new Command("Back", Command.SCREEN, 5);
+                startcmd = new Command("Restart(1)", Command.SCREEN, 1);
+                autocmd = new Command("AutoScroll Page(9)", Command.SCREEN, 2);
+                autolinecmd = new Command("AutoScroll Line(7)", Command.SCREEN, 3);
                 FW.CD.addCommand(exitcmd);
                 FW.CD.addCommand(startcmd);
                 FW.CD.addCommand(autocmd);
@@ -1565,11 +1563,11 @@ public static void monajat() throws Exception{
                 // Play Sound is offered only when sound is not muted, seda is 1 and the sound
                 // resource was found.
                 if (nodbehmute == 0 & seda == 1 & res != null) {
-                    playscmd = new Command("Play Sound", 1, 4);
+                    playscmd = new Command("Play Sound", Command.SCREEN, 4);
                     FW.CD.addCommand(playscmd);
                 }
                 if (seda == 2) {
-                    stopscmd = new Command("Stop Sound", 1, 4);
+                    stopscmd = new Command("Stop Sound", Command.SCREEN, 4);
                     FW.CD.addCommand(stopscmd);
                 }
                 com = 0;
@@ -1577,17 +1575,17 @@ public static void monajat() throws Exception{
             sound();
             keycode = KP;
             // Key code 0 means no key, so 0 is never passed to getGameAction, which rejects
-            // invalid key codes. Game action 1 is UP, which moves the image down.
-            if ((keycode != 0 ? T.getGameAction(keycode) : 0) == 1) {
+            // invalid key codes. UP moves the image down.
+            if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.UP) {
                 y++;
                 if (y >= 0 & blok == 1) {
                     y = 0;
                 }
             }
             int keycode1 = keycode;
-            // Game action 6 is DOWN. y is clamped at -1048 only on the last image; on the others,
+            // y is clamped at -1048 only on the last image; on the others,
             // passing -1200 moves to the next image.
-            if ((keycode1 != 0 ? T.getGameAction(keycode1) : 0) == 6) {
+            if ((keycode1 != 0 ? T.getGameAction(keycode1) : 0) == Canvas.DOWN) {
                 y--;
                 if (y <= -1048 & blok == 8) {
                     y = -1048;
@@ -1677,9 +1675,8 @@ public static void monajat() throws Exception{
             }
             G.setColor(255, 255, 255);
             G.fillRect(0, 0, I.getWidth(), I.getHeight());
-            // Anchor 20 is TOP | LEFT, so (x, y) is the image's top-left corner. y stays at zero
-            // or below as the text scrolls up.
-            G.drawImage(blok1, x, y, 20);
+            // y stays at zero or below as the text scrolls up.
+            G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
             T.repaint();
             // serviceRepaints blocks until the paint has run, so each frame is on screen before
             // the next step.
@@ -1699,7 +1696,7 @@ public static void monajat() throws Exception{
                         FW.CD.removeCommand(autolinecmd);
                         FW.CD.removeCommand(playscmd);
                         FW.CD.removeCommand(stopscmd);
-                        stopcmd = new Command("Stop(0)", 1, 1);
+                        stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
                         FW.CD.addCommand(stopcmd);
                         // Setting com to 1 here also makes the outer loop rebuild the normal
                         // commands, which removes Stop(0), once auto scroll ends.
@@ -1803,7 +1800,7 @@ public static void monajat() throws Exception{
                     } while (ok != 1);
                     G.setColor(255, 255, 255);
                     G.fillRect(0, 0, I.getWidth(), I.getHeight());
-                    G.drawImage(blok1, x, y, 20);
+                    G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
                     T.repaint();
                     T.serviceRepaints();
 
@@ -1826,7 +1823,7 @@ public static void monajat() throws Exception{
                         FW.CD.removeCommand(autolinecmd);
                         FW.CD.removeCommand(playscmd);
                         FW.CD.removeCommand(stopscmd);
-                        stopcmd = new Command("Stop(0)", 1, 1);
+                        stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
                         FW.CD.addCommand(stopcmd);
                         com = 1;
                     }
@@ -1922,7 +1919,7 @@ public static void monajat() throws Exception{
                     } while (ok != 1);
                     G.setColor(255, 255, 255);
                     G.fillRect(0, 0, I.getWidth(), I.getHeight());
-                    G.drawImage(blok1, x, y, 20);
+                    G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
                     T.repaint();
                     T.serviceRepaints();
 
@@ -2476,9 +2473,8 @@ vorud=1;
      */
     public static void ziaratehazrateabbas() throws Exception
     {
-        // Anchor 20 is TOP|LEFT, so the offsets from centre place the wait image before the slower
-        // page image loads.
-        G.drawImage(Image.createImage("/wait.png"),((I.getWidth()/2)-42),((I.getHeight()/2)-11),20);
+        // The wait image is drawn before the slower page image loads.
+        G.drawImage(Image.createImage("/wait.png"),((I.getWidth()/2)-42),((I.getHeight()/2)-11),Graphics.TOP|Graphics.LEFT);
         T.repaint();
         // serviceRepaints forces the wait image onto the screen before createImage blocks.
         T.serviceRepaints();
@@ -2567,7 +2563,7 @@ vorud=1;
             // Each frame clears to white and redraws, so no part of the old image is left behind.
             G.setColor(255,255,255);
             G.fillRect(0,0,I.getWidth(),I.getHeight());
-            G.drawImage(blok1,x,y,20);
+            G.drawImage(blok1,x,y,Graphics.TOP|Graphics.LEFT);
 
             T.repaint();
             T.serviceRepaints();
@@ -2625,7 +2621,7 @@ vorud=1;
 
                    G.setColor(255,255,255);
                    G.fillRect(0,0,I.getWidth(),I.getHeight());
-                   G.drawImage(blok1,x,y,20);
+                   G.drawImage(blok1,x,y,Graphics.TOP|Graphics.LEFT);
 
                    T.repaint();
                    T.serviceRepaints();
@@ -2690,7 +2686,7 @@ vorud=1;
 
                    G.setColor(255,255,255);
                    G.fillRect(0,0,I.getWidth(),I.getHeight());
-                   G.drawImage(blok1,x,y,20);
+                   G.drawImage(blok1,x,y,Graphics.TOP|Graphics.LEFT);
 
                    T.repaint();
                    T.serviceRepaints();
@@ -2856,7 +2852,7 @@ vorud=1;
             Display.getDisplay(FW.fw).setCurrent(FW.F);
             FW.CD = FW.F;
             FW.F.setTitle("\u0645\u0639\u0631\u0641\u064a \u0628\u0647 \u064a\u0643 \u062f\u0648\u0633\u062a");
-            smsform = FS.addTextField("\u062f\u0648\u0633\u062a \u0639\u0632\u064a\u0632 \u060c \u0628\u0631\u0627\u064a \u0627\u064a\u0646\u0643\u0647 \u0628\u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0647 \u0637\u0648\u0631 \u0643\u0627\u0645\u0644 \u0627\u0632 \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0643\u0646\u064a\u062f \u0645\u064a \u0628\u0627\u064a\u0633\u062a \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u0628\u0648\u0633\u064a\u0644\u0647 sms \u0628\u0647 \u064a\u0643 \u0646\u0641\u0631 \u0645\u0639\u0631\u0641\u064a \u0643\u0646\u064a\u062f. \u0628\u0631\u0627\u064a \u0627\u064a\u0646 \u0645\u0646\u0638\u0648\u0631 \u0634\u0645\u0627\u0631\u0647 \u0641\u0631\u062f \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u0643\u0631\u062f\u0647 \u0648 \u0628\u0639\u062f \u0645\u0648\u0631\u062f Send SMS \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0643\u0646\u064a\u062f \u0648\u064a\u0627 \u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 Remind Me \u0627\u064a\u0646 \u0643\u0627\u0631 \u0631\u0627 \u0628\u0639\u062f\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u064a\u062f.", "+98912", 15, 3);
+            smsform = FS.addTextField("\u062f\u0648\u0633\u062a \u0639\u0632\u064a\u0632 \u060c \u0628\u0631\u0627\u064a \u0627\u064a\u0646\u0643\u0647 \u0628\u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0647 \u0637\u0648\u0631 \u0643\u0627\u0645\u0644 \u0627\u0632 \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0643\u0646\u064a\u062f \u0645\u064a \u0628\u0627\u064a\u0633\u062a \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u0628\u0648\u0633\u064a\u0644\u0647 sms \u0628\u0647 \u064a\u0643 \u0646\u0641\u0631 \u0645\u0639\u0631\u0641\u064a \u0643\u0646\u064a\u062f. \u0628\u0631\u0627\u064a \u0627\u064a\u0646 \u0645\u0646\u0638\u0648\u0631 \u0634\u0645\u0627\u0631\u0647 \u0641\u0631\u062f \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u0643\u0631\u062f\u0647 \u0648 \u0628\u0639\u062f \u0645\u0648\u0631\u062f Send SMS \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0643\u0646\u064a\u062f \u0648\u064a\u0627 \u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 Remind Me \u0627\u064a\u0646 \u0643\u0627\u0631 \u0631\u0627 \u0628\u0639\u062f\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u064a\u062f.", "+98912", 15, TextField.PHONENUMBER);
             exitcmd = new Command("Exit", Command.SCREEN, 3);
             FW.CD.addCommand(exitcmd);
             remindcmd = new Command("Remind Me", Command.SCREEN, 2);
@@ -3189,8 +3185,8 @@ vorud=1;
                     abouttext = FW.F.append("\u062f\u0631\u0627\u064a\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u062e\u0637\u064a \u0648 \u0635\u0641\u062d\u0647 \u0627\u064a \u0631\u0627 \u062a\u0646\u0638\u064a\u0645 \u0643\u0646\u064a\u062f.");
                     abouttext = FW.F.append(new Spacer(10, 10));
                     // The current line and page values, countstr and countstr1, are passed in.
-                    autolinenum = FS.addTextField("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u062e\u0637\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr, 2, 2);
-                    autopagenum = FS.addTextField("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u0635\u0641\u062d\u0647 \u0627\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr1, 3, 2);
+                    autolinenum = FS.addTextField("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u062e\u0637\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr, 2, TextField.NUMERIC);
+                    autopagenum = FS.addTextField("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u0635\u0641\u062d\u0647 \u0627\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr1, 3, TextField.NUMERIC);
                     abouttext = FW.F.append(new Spacer(10, 10));
                     if (ahdmute == 1) {
                         souttxt = new String(souttxt + "\u062f\u0639\u0627\u064a \u0639\u0647\u062f \u060c");
