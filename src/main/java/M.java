@@ -1582,10 +1582,9 @@ public static void monajat() throws Exception{
                     y = 0;
                 }
             }
-            int keycode1 = keycode;
             // y is clamped at -1048 only on the last image; on the others,
             // passing -1200 moves to the next image.
-            if ((keycode1 != 0 ? T.getGameAction(keycode1) : 0) == Canvas.DOWN) {
+            if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.DOWN) {
                 y--;
                 if (y <= -1048 & blok == 8) {
                     y = -1048;
