@@ -2491,7 +2491,7 @@ vorud=1;
         seda=1;
 
         res=S.resource("/ZiarateHazrateAbbas.amr");
-        // When muted, the sound is never opened, and line 78 then hides Play Sound.
+        // When muted, the sound is never opened, and the check below then hides Play Sound.
         if(ziaratmute==0)
         {
             open=P.open("/ZiarateHazrateAbbas.amr","audio/amr");
@@ -2940,8 +2940,7 @@ vorud=1;
             rspage = RS.open("Count1");
             rssound = RS.open("sound");
             // Records 1 to 10 of "sound" are the per-prayer sound flags, in menu order from ahd to
-            // monajat. The order must match the save at 627 to 636 and the down values at 661 to
-            // 689.
+            // monajat. The order must match the save in Setting and the down values of the menu.
             nextid = RS.nextId(rsline);
             nextid1 = RS.nextId(rspage);
             ahdmutetxt = new String(RS.get(rssound, 1));
