@@ -9,7 +9,6 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.Spacer;
-import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 import javax.microedition.rms.RecordStore;
 
@@ -584,7 +583,8 @@ public static int[] IC;
 	 */
 	public static void aleyasin() throws Exception {
 
-		G.drawImage(Image.createImage("/wait.png"), (I.getWidth() / 2) - 42, (I.getHeight() / 2) - 11, Graphics.TOP | Graphics.LEFT);
+		// 0x14 is Graphics.TOP | Graphics.LEFT, so x and y give the top-left corner.
+		G.drawImage(Image.createImage("/wait.png"), (I.getWidth() / 2) - 42, (I.getHeight() / 2) - 11, 0x14);
 		T.repaint();
 	    T.serviceRepaints();
 		
@@ -610,21 +610,21 @@ public static int[] IC;
 			// so the identity checks below match only the latest ones.
 			if (com == 1 ? true : false) {
 				FW.CD.removeCommand(stopcmd);
-				exitcmd = new Command("Back", Command.SCREEN, 5);
-				startcmd = new Command("Restart(1)", Command.SCREEN, 1);
-				autocmd = new Command("AutoScroll Page(9)", Command.SCREEN, 2);
-				autolinecmd = new Command("AutoScroll Line(7)", Command.SCREEN, 3);
+				exitcmd = new Command("Back", 1, 5);
+				startcmd = new Command("Restart(1)", 1, 1);
+				autocmd = new Command("AutoScroll Page(9)", 1, 2);
+				autolinecmd = new Command("AutoScroll Line(7)", 1, 3);
 				FW.CD.addCommand(exitcmd);
 				FW.CD.addCommand(startcmd);
 				FW.CD.addCommand(autocmd);
 				FW.CD.addCommand(autolinecmd);
 				// Play Sound is offered only when unmuted, seda is 1 and the resource was found.
 				if ((aleyasinmute != 0 ? false : true) & (seda == 1 ? true :false) & (res != null ? true : false) ) {
-					playscmd = new Command("Play Sound", Command.SCREEN, 4);
+					playscmd = new Command("Play Sound", 1, 4);
 					FW.CD.addCommand(playscmd);
 				}
 				if (seda == 2 ? true : false) {
-					stopscmd = new Command("Stop Sound", Command.SCREEN, 4);
+					stopscmd = new Command("Stop Sound", 1, 4);
 					FW.CD.addCommand(stopscmd);
 				}
 				com = 0;
@@ -633,13 +633,14 @@ public static int[] IC;
 			
 			
 			keycode = KP;
-			// UP moves the image down toward y = 0.
-			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.UP ? true : false) {
+			// Game action 1 is Canvas.UP, which moves the image down toward y = 0.
+			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == 1 ? true : false) {
 				y++;
 				if (((y >= 0 ? true : false) & (blok == 1 ? true : false)) ) {y = 0;}
 				
 			}
-			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.DOWN ? true : false) {
+			// Game action 6 is Canvas.DOWN.
+			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == 6 ? true : false) {
 				y--;
 				if (((y <= -1892 ? true : false) & (blok == 1 ? true : false)) ) {y = -1892;}
 			}
@@ -658,7 +659,7 @@ public static int[] IC;
 			
 			G.setColor(0xffffff);
 			G.fillRect(0, 0, I.getWidth(), I.getHeight());
-			G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
+			G.drawImage(blok1, x, y, 0x14);
 			T.repaint();
 		    T.serviceRepaints();
 			// Key code 55 is KEY_NUM7. This loop repeats until Stop, key 0, or the bottom bound is
@@ -675,7 +676,7 @@ public static int[] IC;
 						FW.CD.removeCommand(autolinecmd);
 						FW.CD.removeCommand(playscmd);
 						FW.CD.removeCommand(stopscmd);
-				  		stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
+				  		stopcmd = new Command("Stop(0)", 1, 1);
 				  		FW.CD.addCommand(stopcmd);
 				  		com = 1;
 				}
@@ -710,7 +711,7 @@ public static int[] IC;
 				
 				G.setColor(0xffffff);
 				G.fillRect(0, 0, I.getWidth(), I.getHeight());
-				G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
+				G.drawImage(blok1, x, y, 0x14);
 				T.repaint();
 			    T.serviceRepaints();
 				// Stop or key 0 (KEY_NUM0) ends auto-scrolling only after the current redraw.
@@ -734,7 +735,7 @@ public static int[] IC;
 						FW.CD.removeCommand(autolinecmd);
 						FW.CD.removeCommand(playscmd);
 						FW.CD.removeCommand(stopscmd);
-				  		stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
+				  		stopcmd = new Command("Stop(0)", 1, 1);
 				  		FW.CD.addCommand(stopcmd);
 				  		com = 1;
 				}
@@ -767,7 +768,7 @@ public static int[] IC;
 				
 				G.setColor(0xffffff);
 				G.fillRect(0, 0, I.getWidth(), I.getHeight());
-				G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
+				G.drawImage(blok1, x, y, 0x14);
 				T.repaint();
 			    T.serviceRepaints();
 				if ((clicked1 == stopcmd ? true : false) | (exitauto == 1 ? true : false) | ((keycode == 48 ? true : false))) {
@@ -789,7 +790,7 @@ public static int[] IC;
 	 */
 	public static void ayatolkorsi() throws Exception {
 
-		G.drawImage(Image.createImage("/wait.png"), (I.getWidth() / 2) - 42, (I.getHeight() / 2) - 11, Graphics.TOP | Graphics.LEFT);
+		G.drawImage(Image.createImage("/wait.png"), (I.getWidth() / 2) - 42, (I.getHeight() / 2) - 11, 0x14);
 		T.repaint();
 	    T.serviceRepaints();
 		
@@ -810,20 +811,20 @@ public static int[] IC;
 		do {
 			if (com == 1 ? true : false) {
 				FW.CD.removeCommand(stopcmd);
-				exitcmd = new Command("Back", Command.SCREEN, 5);
-				startcmd = new Command("Restart(1)", Command.SCREEN, 1);
-				autocmd = new Command("AutoScroll Page(9)", Command.SCREEN, 2);
-				autolinecmd = new Command("AutoScroll Line(7)", Command.SCREEN, 3);
+				exitcmd = new Command("Back", 1, 5);
+				startcmd = new Command("Restart(1)", 1, 1);
+				autocmd = new Command("AutoScroll Page(9)", 1, 2);
+				autolinecmd = new Command("AutoScroll Line(7)", 1, 3);
 				FW.CD.addCommand(exitcmd);
 				FW.CD.addCommand(startcmd);
 				FW.CD.addCommand(autocmd);
 				FW.CD.addCommand(autolinecmd);
 				if ((ayatolkorsimute != 0 ? false : true) & (seda == 1 ? true :false) & (res != null ? true : false) ) {
-					playscmd = new Command("Play Sound", Command.SCREEN, 4);
+					playscmd = new Command("Play Sound", 1, 4);
 					FW.CD.addCommand(playscmd);
 				}
 				if (seda == 2 ? true : false) {
-					stopscmd = new Command("Stop Sound", Command.SCREEN, 4);
+					stopscmd = new Command("Stop Sound", 1, 4);
 					FW.CD.addCommand(stopscmd);
 				}
 				com = 0;
@@ -832,12 +833,12 @@ public static int[] IC;
 			
 			
 			keycode = KP;
-			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.UP ? true : false) {
+			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == 1 ? true : false) {
 				y++;
 				if (((y >= 0 ? true : false) & (blok == 1 ? true : false)) ) {y = 0;}
 				
 			}
-			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.DOWN ? true : false) {
+			if ((keycode != 0 ? T.getGameAction(keycode) : 0) == 6 ? true : false) {
 				y--;
 				// The lower bound here is -731, not -1892.
 				if (((y <= -731 ? true : false) & (blok == 1 ? true : false)) ) {y = -731;}
@@ -855,7 +856,7 @@ public static int[] IC;
 			
 			G.setColor(0xffffff);
 			G.fillRect(0, 0, I.getWidth(), I.getHeight());
-			G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
+			G.drawImage(blok1, x, y, 0x14);
 			T.repaint();
 		    T.serviceRepaints();
 			if ((clicked == autolinecmd ? true : false) | (keycode == 55 ? true : false)) {
@@ -869,7 +870,7 @@ public static int[] IC;
 						FW.CD.removeCommand(autolinecmd);
 						FW.CD.removeCommand(playscmd);
 						FW.CD.removeCommand(stopscmd);
-				  		stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
+				  		stopcmd = new Command("Stop(0)", 1, 1);
 				  		FW.CD.addCommand(stopcmd);
 				  		com = 1;
 				}
@@ -900,7 +901,7 @@ public static int[] IC;
 				
 				G.setColor(0xffffff);
 				G.fillRect(0, 0, I.getWidth(), I.getHeight());
-				G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
+				G.drawImage(blok1, x, y, 0x14);
 				T.repaint();
 			    T.serviceRepaints();
 				if ((clicked1 == stopcmd ? true : false) | (exitauto == 1 ? true : false) | ((keycode == 48 ? true : false))) {
@@ -921,7 +922,7 @@ public static int[] IC;
 						FW.CD.removeCommand(autolinecmd);
 						FW.CD.removeCommand(playscmd);
 						FW.CD.removeCommand(stopscmd);
-				  		stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
+				  		stopcmd = new Command("Stop(0)", 1, 1);
 				  		FW.CD.addCommand(stopcmd);
 				  		com = 1;
 				}
@@ -952,7 +953,7 @@ public static int[] IC;
 				
 				G.setColor(0xffffff);
 				G.fillRect(0, 0, I.getWidth(), I.getHeight());
-				G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
+				G.drawImage(blok1, x, y, 0x14);
 				T.repaint();
 			    T.serviceRepaints();
 				if ((clicked1 == stopcmd ? true : false) | (exitauto == 1 ? true : false) | ((keycode == 48 ? true : false))) {
@@ -1526,7 +1527,7 @@ public static void monajat() throws Exception{
      */
     public static void nodbeh() throws Exception {
         G.drawImage(Image.createImage("/wait.png"), I.getWidth() / 2 - 42,
-                I.getHeight() / 2 - 11, Graphics.TOP | Graphics.LEFT);
+                I.getHeight() / 2 - 11, 20);
         // The wait image is flushed at once so it stays visible while the first page image and the
         // sound load.
         T.repaint();
@@ -1552,10 +1553,11 @@ public static void monajat() throws Exception{
             // (re)build the normal command set after start or after leaving auto scroll
             if (com == 1) {
                 FW.CD.removeCommand(stopcmd);
-                exitcmd = new Command("Back", Command.SCREEN, 5);
-                startcmd = new Command("Restart(1)", Command.SCREEN, 1);
-                autocmd = new Command("AutoScroll Page(9)", Command.SCREEN, 2);
-                autolinecmd = new Command("AutoScroll Line(7)", Command.SCREEN, 3);
+                // Type 1 is Command.SCREEN, and the last argument is the priority.
+                exitcmd = new Command("Back", 1, 5);
+                startcmd = new Command("Restart(1)", 1, 1);
+                autocmd = new Command("AutoScroll Page(9)", 1, 2);
+                autolinecmd = new Command("AutoScroll Line(7)", 1, 3);
                 FW.CD.addCommand(exitcmd);
                 FW.CD.addCommand(startcmd);
                 FW.CD.addCommand(autocmd);
@@ -1563,11 +1565,11 @@ public static void monajat() throws Exception{
                 // Play Sound is offered only when sound is not muted, seda is 1 and the sound
                 // resource was found.
                 if (nodbehmute == 0 & seda == 1 & res != null) {
-                    playscmd = new Command("Play Sound", Command.SCREEN, 4);
+                    playscmd = new Command("Play Sound", 1, 4);
                     FW.CD.addCommand(playscmd);
                 }
                 if (seda == 2) {
-                    stopscmd = new Command("Stop Sound", Command.SCREEN, 4);
+                    stopscmd = new Command("Stop Sound", 1, 4);
                     FW.CD.addCommand(stopscmd);
                 }
                 com = 0;
@@ -1575,16 +1577,16 @@ public static void monajat() throws Exception{
             sound();
             keycode = KP;
             // Key code 0 means no key, so 0 is never passed to getGameAction, which rejects
-            // invalid key codes. UP moves the image down.
-            if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.UP) {
+            // invalid key codes. Game action 1 is UP, which moves the image down.
+            if ((keycode != 0 ? T.getGameAction(keycode) : 0) == 1) {
                 y++;
                 if (y >= 0 & blok == 1) {
                     y = 0;
                 }
             }
-            // y is clamped at -1048 only on the last image; on the others,
+            // Game action 6 is DOWN. y is clamped at -1048 only on the last image; on the others,
             // passing -1200 moves to the next image.
-            if ((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.DOWN) {
+            if ((keycode != 0 ? T.getGameAction(keycode) : 0) == 6) {
                 y--;
                 if (y <= -1048 & blok == 8) {
                     y = -1048;
@@ -1674,8 +1676,9 @@ public static void monajat() throws Exception{
             }
             G.setColor(255, 255, 255);
             G.fillRect(0, 0, I.getWidth(), I.getHeight());
-            // y stays at zero or below as the text scrolls up.
-            G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
+            // Anchor 20 is TOP | LEFT, so (x, y) is the image's top-left corner. y stays at zero
+            // or below as the text scrolls up.
+            G.drawImage(blok1, x, y, 20);
             T.repaint();
             // serviceRepaints blocks until the paint has run, so each frame is on screen before
             // the next step.
@@ -1695,7 +1698,7 @@ public static void monajat() throws Exception{
                         FW.CD.removeCommand(autolinecmd);
                         FW.CD.removeCommand(playscmd);
                         FW.CD.removeCommand(stopscmd);
-                        stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
+                        stopcmd = new Command("Stop(0)", 1, 1);
                         FW.CD.addCommand(stopcmd);
                         // Setting com to 1 here also makes the outer loop rebuild the normal
                         // commands, which removes Stop(0), once auto scroll ends.
@@ -1799,7 +1802,7 @@ public static void monajat() throws Exception{
                     } while (ok != 1);
                     G.setColor(255, 255, 255);
                     G.fillRect(0, 0, I.getWidth(), I.getHeight());
-                    G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
+                    G.drawImage(blok1, x, y, 20);
                     T.repaint();
                     T.serviceRepaints();
 
@@ -1822,7 +1825,7 @@ public static void monajat() throws Exception{
                         FW.CD.removeCommand(autolinecmd);
                         FW.CD.removeCommand(playscmd);
                         FW.CD.removeCommand(stopscmd);
-                        stopcmd = new Command("Stop(0)", Command.SCREEN, 1);
+                        stopcmd = new Command("Stop(0)", 1, 1);
                         FW.CD.addCommand(stopcmd);
                         com = 1;
                     }
@@ -1918,7 +1921,7 @@ public static void monajat() throws Exception{
                     } while (ok != 1);
                     G.setColor(255, 255, 255);
                     G.fillRect(0, 0, I.getWidth(), I.getHeight());
-                    G.drawImage(blok1, x, y, Graphics.TOP | Graphics.LEFT);
+                    G.drawImage(blok1, x, y, 20);
                     T.repaint();
                     T.serviceRepaints();
 
@@ -2472,8 +2475,9 @@ vorud=1;
      */
     public static void ziaratehazrateabbas() throws Exception
     {
-        // The wait image is drawn before the slower page image loads.
-        G.drawImage(Image.createImage("/wait.png"),((I.getWidth()/2)-42),((I.getHeight()/2)-11),Graphics.TOP|Graphics.LEFT);
+        // Anchor 20 is TOP|LEFT, so the offsets from centre place the wait image before the slower
+        // page image loads.
+        G.drawImage(Image.createImage("/wait.png"),((I.getWidth()/2)-42),((I.getHeight()/2)-11),20);
         T.repaint();
         // serviceRepaints forces the wait image onto the screen before createImage blocks.
         T.serviceRepaints();
@@ -2562,7 +2566,7 @@ vorud=1;
             // Each frame clears to white and redraws, so no part of the old image is left behind.
             G.setColor(255,255,255);
             G.fillRect(0,0,I.getWidth(),I.getHeight());
-            G.drawImage(blok1,x,y,Graphics.TOP|Graphics.LEFT);
+            G.drawImage(blok1,x,y,20);
 
             T.repaint();
             T.serviceRepaints();
@@ -2620,7 +2624,7 @@ vorud=1;
 
                    G.setColor(255,255,255);
                    G.fillRect(0,0,I.getWidth(),I.getHeight());
-                   G.drawImage(blok1,x,y,Graphics.TOP|Graphics.LEFT);
+                   G.drawImage(blok1,x,y,20);
 
                    T.repaint();
                    T.serviceRepaints();
@@ -2685,7 +2689,7 @@ vorud=1;
 
                    G.setColor(255,255,255);
                    G.fillRect(0,0,I.getWidth(),I.getHeight());
-                   G.drawImage(blok1,x,y,Graphics.TOP|Graphics.LEFT);
+                   G.drawImage(blok1,x,y,20);
 
                    T.repaint();
                    T.serviceRepaints();
@@ -2851,7 +2855,7 @@ vorud=1;
             Display.getDisplay(FW.fw).setCurrent(FW.F);
             FW.CD = FW.F;
             FW.F.setTitle("\u0645\u0639\u0631\u0641\u064a \u0628\u0647 \u064a\u0643 \u062f\u0648\u0633\u062a");
-            smsform = FS.addTextField("\u062f\u0648\u0633\u062a \u0639\u0632\u064a\u0632 \u060c \u0628\u0631\u0627\u064a \u0627\u064a\u0646\u0643\u0647 \u0628\u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0647 \u0637\u0648\u0631 \u0643\u0627\u0645\u0644 \u0627\u0632 \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0643\u0646\u064a\u062f \u0645\u064a \u0628\u0627\u064a\u0633\u062a \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u0628\u0648\u0633\u064a\u0644\u0647 sms \u0628\u0647 \u064a\u0643 \u0646\u0641\u0631 \u0645\u0639\u0631\u0641\u064a \u0643\u0646\u064a\u062f. \u0628\u0631\u0627\u064a \u0627\u064a\u0646 \u0645\u0646\u0638\u0648\u0631 \u0634\u0645\u0627\u0631\u0647 \u0641\u0631\u062f \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u0643\u0631\u062f\u0647 \u0648 \u0628\u0639\u062f \u0645\u0648\u0631\u062f Send SMS \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0643\u0646\u064a\u062f \u0648\u064a\u0627 \u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 Remind Me \u0627\u064a\u0646 \u0643\u0627\u0631 \u0631\u0627 \u0628\u0639\u062f\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u064a\u062f.", "+98912", 15, TextField.PHONENUMBER);
+            smsform = FS.addTextField("\u062f\u0648\u0633\u062a \u0639\u0632\u064a\u0632 \u060c \u0628\u0631\u0627\u064a \u0627\u064a\u0646\u0643\u0647 \u0628\u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0647 \u0637\u0648\u0631 \u0643\u0627\u0645\u0644 \u0627\u0632 \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0643\u0646\u064a\u062f \u0645\u064a \u0628\u0627\u064a\u0633\u062a \u0627\u064a\u0646 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u0628\u0648\u0633\u064a\u0644\u0647 sms \u0628\u0647 \u064a\u0643 \u0646\u0641\u0631 \u0645\u0639\u0631\u0641\u064a \u0643\u0646\u064a\u062f. \u0628\u0631\u0627\u064a \u0627\u064a\u0646 \u0645\u0646\u0638\u0648\u0631 \u0634\u0645\u0627\u0631\u0647 \u0641\u0631\u062f \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u0643\u0631\u062f\u0647 \u0648 \u0628\u0639\u062f \u0645\u0648\u0631\u062f Send SMS \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0643\u0646\u064a\u062f \u0648\u064a\u0627 \u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 Remind Me \u0627\u064a\u0646 \u0643\u0627\u0631 \u0631\u0627 \u0628\u0639\u062f\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u064a\u062f.", "+98912", 15, 3);
             exitcmd = new Command("Exit", Command.SCREEN, 3);
             FW.CD.addCommand(exitcmd);
             remindcmd = new Command("Remind Me", Command.SCREEN, 2);
@@ -3183,8 +3187,8 @@ vorud=1;
                     abouttext = FW.F.append("\u062f\u0631\u0627\u064a\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u062e\u0637\u064a \u0648 \u0635\u0641\u062d\u0647 \u0627\u064a \u0631\u0627 \u062a\u0646\u0638\u064a\u0645 \u0643\u0646\u064a\u062f.");
                     abouttext = FW.F.append(new Spacer(10, 10));
                     // The current line and page values, countstr and countstr1, are passed in.
-                    autolinenum = FS.addTextField("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u062e\u0637\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr, 2, TextField.NUMERIC);
-                    autopagenum = FS.addTextField("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u0635\u0641\u062d\u0647 \u0627\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr1, 3, TextField.NUMERIC);
+                    autolinenum = FS.addTextField("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u062e\u0637\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr, 2, 2);
+                    autopagenum = FS.addTextField("\u0632\u0645\u0627\u0646 \u0645\u0631\u0648\u0631 \u062e\u0648\u062f\u0643\u0627\u0631 \u0635\u0641\u062d\u0647 \u0627\u064a \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0647\u0645 \u062b\u0627\u0646\u064a\u0647", countstr1, 3, 2);
                     abouttext = FW.F.append(new Spacer(10, 10));
                     if (ahdmute == 1) {
                         souttxt = new String(souttxt + "\u062f\u0639\u0627\u064a \u0639\u0647\u062f \u060c");
