@@ -53,7 +53,7 @@ public static int[] IC;
 			if(M.clicked==M.playscmd)
 			{
 				FW.CD.removeCommand(M.playscmd);
-				M.start=P.start();
+				M.start=P.a();
 				// A new Command is built each time, so clicked cannot equal it in this call, and
 				// one click never runs both play and stop.
 				M.stopscmd= new Command("Stop Sound", Command.SCREEN, 4);
@@ -65,7 +65,7 @@ public static int[] IC;
 			if(M.clicked==M.stopscmd)
 			{
 				FW.CD.removeCommand(M.stopscmd);
-				P.stop();
+				P.b();
 				M.playscmd= new Command("Play Sound", Command.SCREEN, 4);
 				FW.CD.addCommand(M.playscmd);
 				M.seda=1;
@@ -90,12 +90,12 @@ public static int[] IC;
 				M.T.serviceRepaints();
 				M.com=1;
 				M.seda=1;
-				M.res=S.resource("/Ahd.amr");
+				M.res=S.r("/Ahd.amr");
 				if(M.ahdmute==0)
 				{
-					M.open=P.open("/Ahd.amr", "audio/amr");
+					M.open=P.a("/Ahd.amr", "audio/amr");
 				}
-				M.loop=P.setLoopCount(-1);
+				M.loop=P.a(-1);
 			do{
 				if(M.com==1)
 				{
@@ -292,12 +292,12 @@ public static int[] IC;
 				M.T.serviceRepaints();
 				M.com=1;
 				M.seda=1;
-				M.res=S.resource("/Ashoora.amr");
+				M.res=S.r("/Ashoora.amr");
 				if(M.ashooramute==0)
 				{
-					M.open=P.open("/Ashoora.amr", "audio/amr");
+					M.open=P.a("/Ashoora.amr", "audio/amr");
 				}
-				M.loop=P.setLoopCount(-1);
+				M.loop=P.a(-1);
 			do{
 				if(M.com==1)
 				{
@@ -599,11 +599,11 @@ public static int[] IC;
 	    T.serviceRepaints();
 		com = 1;
 		seda = 1;
-		res = S.resource("/AleYasin.amr");
+		res = S.r("/AleYasin.amr");
 		
 		// open is set only when aleyasinmute is 0; otherwise it keeps its earlier value.
-		if (aleyasinmute != 0 ? false : true) {open = P.open("/AleYasin.amr", "audio/amr");}
-		loop = P.setLoopCount(-1);
+		if (aleyasinmute != 0 ? false : true) {open = P.a("/AleYasin.amr", "audio/amr");}
+		loop = P.a(-1);
 		do {
 			// com == 1 means the normal commands must be put back, either on first entry or after
 			// an auto-scroll loop has replaced them with Stop. They are new instances each time,
@@ -804,10 +804,10 @@ public static int[] IC;
 	    T.serviceRepaints();
 		com = 1;
 		seda = 1;
-		res = S.resource("/Ayatolkorsi.amr");
+		res = S.r("/Ayatolkorsi.amr");
 		
-		if (ayatolkorsimute != 0 ? false : true) {open = P.open("/Ayatolkorsi.amr", "audio/amr");}
-		loop = P.setLoopCount(-1);
+		if (ayatolkorsimute != 0 ? false : true) {open = P.a("/Ayatolkorsi.amr", "audio/amr");}
+		loop = P.a(-1);
 		do {
 			if (com == 1 ? true : false) {
 				FW.CD.removeCommand(stopcmd);
@@ -985,11 +985,11 @@ public static int[] IC;
 		T.repaint(); T.serviceRepaints();
 		com = 1;
 		seda = 1;
-		res = S.resource("/Komeil.amr");
+		res = S.r("/Komeil.amr");
 		if (komeilmute == 0) { 
-			open = P.open("/Komeil.amr", "audio/amr"); 
+			open = P.a("/Komeil.amr", "audio/amr"); 
 		}
-		loop = P.setLoopCount(-1);
+		loop = P.a(-1);
 		do {
 			// com is 1 on entry and again after either auto-scroll loop, so the normal menu is
 			// rebuilt here and the Stop command is taken away.
@@ -1281,12 +1281,12 @@ public static void monajat() throws Exception{
 	T.serviceRepaints();
 			com=1;   
 			seda=1;
-			res=S.resource("/Monajat.amr");
+			res=S.r("/Monajat.amr");
 			if(monajatmute==0)
 			{
-				open=P.open("/Monajat.amr","audio/amr");
+				open=P.a("/Monajat.amr","audio/amr");
 			}
-			loop=P.setLoopCount(-1);
+			loop=P.a(-1);
 			
 		while(true)
 		{			
@@ -1544,11 +1544,11 @@ public static void monajat() throws Exception{
 
         com = 1;
         seda = 1;
-        res = S.resource("/Nodbeh.amr");
+        res = S.r("/Nodbeh.amr");
         if (nodbehmute == 0) {
-            open = P.open("/Nodbeh.amr", "audio/amr");
+            open = P.a("/Nodbeh.amr", "audio/amr");
         }
-        loop = P.setLoopCount(-1);
+        loop = P.a(-1);
         do {
             // (re)build the normal command set after start or after leaving auto scroll
             if (com == 1) {
@@ -1958,13 +1958,13 @@ public static void monajat() throws Exception{
 		T.serviceRepaints();
 		com=1;
 		seda=1;
-		res = S.resource("/Samat.amr");
+		res = S.r("/Samat.amr");
 		
 		if (samatmute==0) {
-			open = P.open("/Samat.amr", "audio/amr");
+			open = P.a("/Samat.amr", "audio/amr");
 		}
 		
-		loop = P.setLoopCount(-1);
+		loop = P.a(-1);
 		// This loop has no sleep, so each held key moves the page 1 px per pass.
 		do {
 			// com set to 1 means the normal command set must be rebuilt. The auto modes leave com
@@ -2231,13 +2231,13 @@ vorud=1;
 		T.serviceRepaints();
 		com=1;
 		seda=1;
-		res = S.resource("/Tawassol.amr");
+		res = S.r("/Tawassol.amr");
 		
 		if (tawassolmute==0) {
-			open = P.open("/Tawassol.amr", "audio/amr");   
+			open = P.a("/Tawassol.amr", "audio/amr");   
 		}
 		
-		loop = P.setLoopCount(-1);
+		loop = P.a(-1);
 		do {
 			if (com==1) 
 			{
@@ -2494,13 +2494,13 @@ vorud=1;
         com=1;
         seda=1;
 
-        res=S.resource("/ZiarateHazrateAbbas.amr");
+        res=S.r("/ZiarateHazrateAbbas.amr");
         // When muted, the sound is never opened, and the check below then hides Play Sound.
         if(ziaratmute==0)
         {
-            open=P.open("/ZiarateHazrateAbbas.amr","audio/amr");
+            open=P.a("/ZiarateHazrateAbbas.amr","audio/amr");
         }
-        loop=P.setLoopCount(-1);
+        loop=P.a(-1);
 
         while(true)
         {
@@ -2891,7 +2891,7 @@ vorud=1;
                 send = SM.send("sms://" + smsnumber, "Salam, baraye daryafte narmafzare javaye \"Alghaus\" (golchini az 10 doa be hamrahe sout) be in address moraje e konid:  http://www.maker.example");
                 // Polls the send state every 100 ms. Each pass builds a new form and makes it
                 // current.
-                while (SM.isSending() != 0) {
+                while (SM.IS() != 0) {
                     FW.F = new Form(new String());
                     FW.F.setCommandListener(FW.fw);
                     Display.getDisplay(FW.fw).setCurrent(FW.F);
@@ -2899,10 +2899,10 @@ vorud=1;
                     abouttext = FW.F.append("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u060c \u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u0643\u0646\u064a\u062f...");
                     Thread.sleep(100);
                 }
-                // A zero from SM.wasSent() is treated as a failed send. The count stays 1 and is
+                // A zero from SM.GS() is treated as a failed send. The count stays 1 and is
                 // written back unchanged. sendok stays 0 and tempnext is 0, so the menu block is
                 // skipped and control falls through to destroyApp.
-                if (SM.wasSent() == 0) {
+                if (SM.GS() == 0) {
                     FW.F = new Form(new String());
                     FW.F.setCommandListener(FW.fw);
                     Display.getDisplay(FW.fw).setCurrent(FW.F);
@@ -2936,7 +2936,7 @@ vorud=1;
             // Eight steps, with the height argument growing 16, 32, and so on up to 128. The
             // position is the screen centre minus 64, so a 128 by 128 image sits centred.
             for (i = 1; 8 >= i; i++) {
-                G.drawImage(S.region(Image.createImage("/Besmellah.gif"), 0, 0, 128, i * 16), I.getWidth() / 2 - 64, I.getHeight() / 2 - 64, Graphics.TOP | Graphics.LEFT);
+                G.drawImage(S.ii(Image.createImage("/Besmellah.gif"), 0, 0, 128, i * 16), I.getWidth() / 2 - 64, I.getHeight() / 2 - 64, Graphics.TOP | Graphics.LEFT);
                 T.repaint();
                 T.serviceRepaints();
             }
@@ -3008,7 +3008,7 @@ vorud=1;
             // 128 - i*16 moves left: at i = 1 it is x 112 with width 16, at i = 8 it is x 0 with
             // width 128.
             while (8 >= i) {
-                G.drawImage(S.region(Image.createImage("/Salavat.gif"), 128 - i * 16, 0, i * 16, 128), I.getWidth() / 2 - 64, I.getHeight() / 2 - 64, Graphics.TOP | Graphics.LEFT);
+                G.drawImage(S.ii(Image.createImage("/Salavat.gif"), 128 - i * 16, 0, i * 16, 128), I.getWidth() / 2 - 64, I.getHeight() / 2 - 64, Graphics.TOP | Graphics.LEFT);
                 T.repaint();
                 T.serviceRepaints();
                 i = i + 1;
@@ -3017,14 +3017,14 @@ vorud=1;
             // Cuts the title image into eight bands of 16 rows each. Band i-1 starts at row
             // 16*(i-1), for example row 48 for i = 4.
             for (i = 1; 8 >= i; i++) {
-                alqhaus[i - 1] = S.region(Image.createImage("/Alqhaus.png"), 0, 16 * (i - 1), 128, 16);
+                alqhaus[i - 1] = S.ii(Image.createImage("/Alqhaus.png"), 0, 16 * (i - 1), 128, 16);
             }
             // Sixteen frames. In each frame all eight bands are drawn with height i, so every band
             // grows by one pixel per frame. Band j is drawn 16*(j-1) pixels below the centre minus
             // 64.
             for (i = 1; 16 >= i; i++) {
                 for (j = 1; 8 >= j; j++) {
-                    G.drawImage(S.region(alqhaus[j - 1], 0, 0, 128, i * 1), I.getWidth() / 2 - 64, I.getHeight() / 2 - (64 - (j - 1) * 16), Graphics.TOP | Graphics.LEFT);
+                    G.drawImage(S.ii(alqhaus[j - 1], 0, 0, 128, i * 1), I.getWidth() / 2 - 64, I.getHeight() / 2 - (64 - (j - 1) * 16), Graphics.TOP | Graphics.LEFT);
                 }
                 T.repaint();
                 T.serviceRepaints();
@@ -3034,7 +3034,7 @@ vorud=1;
             // About or Setting is opened, so returning from either one redraws the menu.
             do {
                 if (vorud == 1) {
-                    P.stop();
+                    P.b();
                     // The highlight always restarts on entry 1 after a rebuild.
                     down = 1;
                     vorud = 0;

@@ -9,7 +9,7 @@ public class P{
 public static Player p;
 
 	// Opens the resource as the current player, realized and prefetched; 1 when it could.
-	public static int open(String name,String type)
+	public static int a(String name,String type)
 	{
 		try
 		{
@@ -17,7 +17,7 @@ public static Player p;
 			{
 				p.close();
 			}
-			p=Manager.createPlayer(S.resource(name),type);
+			p=Manager.createPlayer(S.r(name),type);
 			p.realize();
 			p.prefetch();
 			return 1;
@@ -30,7 +30,7 @@ public static Player p;
 	}
 
 	// Sets the loop count; -1 loops for ever.
-	public static int setLoopCount(int count)
+	public static int a(int count)
 	{
 		try
 		{
@@ -43,7 +43,7 @@ public static Player p;
 		}
 	}
 
-	public static int start()
+	public static int a()
 	{
 		try
 		{
@@ -56,7 +56,7 @@ public static Player p;
 		}
 	}
 
-	public static void stop()
+	public static void b()
 	{
 		try
 		{

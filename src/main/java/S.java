@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 public class S{
 
 	// The resource's stream, or null when there is none.
-	public static InputStream resource(String name)
+	public static InputStream r(String name)
 	{
 		return S.class.getResourceAsStream(name);
 	}
@@ -26,7 +26,7 @@ public class S{
 
 	// The w by h region of image at x, y; an empty region gives one transparent pixel, which
 	// draws nothing.
-	public static Image region(Image image,int x,int y,int w,int h)
+	public static Image ii(Image image,int x,int y,int w,int h)
 	{
 		if((w==0)|(h==0))
 		{

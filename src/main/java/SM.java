@@ -3,8 +3,7 @@ import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
 /**
- * Sends one text message on its own thread, so the caller can poll isSending() and then read
- * wasSent().
+ * Sends one text message on its own thread, so the caller can poll IS() and then read GS().
  */
 public class SM implements Runnable{
 public static volatile int sending,sent;
@@ -39,13 +38,13 @@ public static String url,text;
 	}
 
 	// Not 0 while the send is under way.
-	public static int isSending()
+	public static int IS()
 	{
 		return sending;
 	}
 
 	// 0 when the last send failed.
-	public static int wasSent()
+	public static int GS()
 	{
 		return sent;
 	}
