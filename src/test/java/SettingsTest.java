@@ -3,6 +3,7 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
@@ -13,9 +14,11 @@ import org.microemu.MIDletBridge;
 
 public class SettingsTest {
 
+	/** Waits for a new Save command: the last visit's stays in M.savecmd until the form is built. */
 	static void openSettings() {
+		Command old = M.savecmd;
 		Phone.choose(M.settingcmd);
-		Phone.waitFor("the Settings form", () -> FW.CD == FW.F && "Save".equals(M.savecmd.getLabel()), 5000);
+		Phone.waitFor("the Settings form", () -> FW.CD == FW.F && M.savecmd != old && "Save".equals(M.savecmd.getLabel()), 5000);
 	}
 
 	static TextField field(int item) {
