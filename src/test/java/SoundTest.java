@@ -2,8 +2,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import javax.microedition.lcdui.ChoiceGroup;
-
 import org.junit.Test;
 
 public class SoundTest {
@@ -24,11 +22,9 @@ public class SoundTest {
 		Phone.back("komeil");
 		assertEquals(0, M.seda);
 
-		Phone.choose(M.settingcmd);
-		Phone.waitFor("the Settings form", () -> FW.CD == FW.F && "Save".equals(M.savecmd.getLabel()), 5000);
-		((ChoiceGroup) FW.F.get(M.choicegroupid)).setSelectedIndex(M.komeilchoice, true);
-		Phone.choose(M.savecmd);
-		Phone.waitForMenu(M.settingcmd);
+		SettingsTest.openSettings();
+		SettingsTest.check(M.komeilchoice);
+		SettingsTest.save();
 		Phone.open(3, "komeil");
 		assertFalse(Phone.commands().contains("Play Sound"));
 		assertFalse(Phone.commands().contains("Stop Sound"));
